@@ -40,6 +40,7 @@ public class VIVOADSDK {
     private static  String yuansheng_posid ="YOUR_NATIVE_TEMPLATE_POS_ID";//原生模板
     private static  String chaping_posid = "YOUR_IMAGE_INTERSTITIAL_POS_ID";//图片插屏
     public static  String kaiping_posid = "YOUR_SPLASH_POS_ID";//开屏
+    private static  String icon_posid = "YOUR_FLOAT_ICON_POS_ID";//浮层icon
 
 
     public static boolean IS_BAIBAO = false;
@@ -233,8 +234,6 @@ public class VIVOADSDK {
 
     public static void initChaping() {
 
-        // These interstitial params share yuansheng_cp_posid with the template ad in
-        // initmoban_new.
         AdParams.Builder buildervideo = new AdParams.Builder(yuansheng_cp_posid);
         buildervideo.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
         videoAdParams = buildervideo.build();
@@ -480,7 +479,7 @@ public class VIVOADSDK {
      */
     public static void initmoban_new() {
 
-        AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
+        AdParams.Builder builder = new AdParams.Builder(yuansheng_posid);
 
         builder.setVideoPolicy(1);
 
@@ -581,9 +580,17 @@ public class VIVOADSDK {
     };
 
     public static void showIcon() {
+        AdParams.Builder builder = new AdParams.Builder(icon_posid);
+        AdParams adParams = builder.build();
+
+        unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(activity, adParams, floaticonListener);
+        unifiedVivoFloaticonAd.loadAd();
     }
 
     public static void CloseIcon() {
+        if (unifiedVivoFloaticonAd != null) {
+            unifiedVivoFloaticonAd.destroy();
+        }
     }
 
 }

@@ -1,0 +1,21 @@
+// Stand-in for vivo's ad SDK (an ad service is not rebuilt): why an ad failed.
+package com.vivo.mobilead.unified.base;
+
+public class VivoAdError {
+    private final int code;
+    private final String message;
+
+    public VivoAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String toString() {
+        return "VivoAdError{code=" + code + ", message=" + message + "}";
+    }
+}
