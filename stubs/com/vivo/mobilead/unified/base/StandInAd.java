@@ -16,15 +16,17 @@ import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 import java.util.function.Consumer;
 
-public abstract class StandInAd {
+public abstract class StandInAd<L> {
     protected final Activity activity;
     protected final AdParams params;
+    protected final L listener;
     protected MediaListener mediaListener;
     protected boolean destroyed;
 
-    protected StandInAd(Activity activity, AdParams params) {
+    protected StandInAd(Activity activity, AdParams params, L listener) {
         this.activity = activity;
         this.params = params;
+        this.listener = listener;
     }
 
     public void setMediaListener(MediaListener mediaListener) {

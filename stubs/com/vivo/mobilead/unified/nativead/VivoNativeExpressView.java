@@ -12,10 +12,10 @@ import com.vivo.mobilead.unified.base.StandInAd;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 public class VivoNativeExpressView extends FrameLayout {
-    private final StandInAd ad;
+    private final StandInAd<?> ad;
     private MediaListener mediaListener;
 
-    VivoNativeExpressView(Context context, StandInAd ad, UnifiedVivoNativeExpressAdListener listener) {
+    VivoNativeExpressView(Context context, StandInAd<?> ad, UnifiedVivoNativeExpressAdListener listener) {
         super(context);
         this.ad = ad;
         addView(StandInAd.placeholder(context, "AD", Color.rgb(76, 175, 80), 300, 200));
