@@ -9,7 +9,6 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
 
 public class UnifiedVivoBannerAd extends StandInAd<UnifiedVivoBannerAdListener> {
-
     public UnifiedVivoBannerAd(Activity activity, AdParams params, UnifiedVivoBannerAdListener listener) {
         super(activity, params, listener);
     }
