@@ -388,15 +388,17 @@ public class VIVOADSDK {
         Log.i(TAG, "激励视频:1");
 
         // A new reward ad is created on every call and replaces mVivoVideoAd; the ad is shown from
-        // onAdReady rather than right after loading.
-        mVivoVideoAd = new UnifiedVivoRewardVideoAd(activity, buildervideo, new UnifiedVivoRewardVideoAdListener() {
+        // onAdReady rather than right after loading. thisAd holds this call's ad, so that its
+        // callbacks leave a newer ad in mVivoVideoAd alone.
+        final UnifiedVivoRewardVideoAd[] thisAd = new UnifiedVivoRewardVideoAd[1];
+        mVivoVideoAd = thisAd[0] = new UnifiedVivoRewardVideoAd(activity, buildervideo, new UnifiedVivoRewardVideoAdListener() {
             @Override
             public void onAdReady() {
                 Log.i(TAG, "激励视频:2");
 
-                // onAdFailed and onAdClose set mVivoVideoAd to null, so this check skips the show
-                // once either has run.
-                if (mVivoVideoAd != null) {
+                // onAdFailed and onAdClose set mVivoVideoAd to null, and a later ShowVideo replaces
+                // it, so this check skips the show once any of these has happened.
+                if (mVivoVideoAd == thisAd[0]) {
                     mVivoVideoAd.showAd(activity);
                 }
             }
@@ -408,7 +410,9 @@ public class VIVOADSDK {
             @Override
             public void onAdFailed(VivoAdError vivoAdError) {
 
-                mVivoVideoAd = null;
+                if (mVivoVideoAd == thisAd[0]) {
+                    mVivoVideoAd = null;
+                }
 
                 Log.i(TAG, "激励视频:显示失败" + vivoAdError);
             }
@@ -423,7 +427,9 @@ public class VIVOADSDK {
 
                 Log.i(TAG, "激励视频:关闭");
 
-                mVivoVideoAd = null;
+                if (mVivoVideoAd == thisAd[0]) {
+                    mVivoVideoAd = null;
+                }
             }
 
             @Override
@@ -495,7 +501,11 @@ public class VIVOADSDK {
         public void onAdReady(VivoNativeExpressView adView) {
             Log.i(TAG, "onAdReady................");
 
-            // The view is kept so that onAdClose can destroy it later.
+            // The view is kept so that onAdClose can destroy it later; one still kept from an
+            // earlier load is destroyed first.
+            if (nativeExpressView != null) {
+                nativeExpressView.destroy();
+            }
             nativeExpressView = adView;
 
             showMobanAd();
