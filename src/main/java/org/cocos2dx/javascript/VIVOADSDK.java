@@ -590,6 +590,7 @@ public class VIVOADSDK {
     };
 
     public static void showIcon() {
+        CloseIcon();
         AdParams.Builder builder = new AdParams.Builder(icon_posid);
         AdParams adParams = builder.build();
 

@@ -139,6 +139,8 @@ public class VIVOADSDKTest {
         int views = content.getChildCount();
         VIVOADSDK.showIcon();
         idle();
+        VIVOADSDK.showIcon();
+        idle();
         assertEquals(views + 1, content.getChildCount());
 
         VIVOADSDK.CloseIcon();
