@@ -13,7 +13,6 @@ import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 public class VivoNativeExpressView extends FrameLayout {
     private final StandInAd<?> ad;
-    private MediaListener mediaListener;
 
     VivoNativeExpressView(Context context, StandInAd<?> ad, UnifiedVivoNativeExpressAdListener listener) {
         super(context);
@@ -26,7 +25,7 @@ public class VivoNativeExpressView extends FrameLayout {
     }
 
     public void setMediaListener(MediaListener mediaListener) {
-        this.mediaListener = mediaListener;
+        ad.setMediaListener(mediaListener);
     }
 
     public void destroy() {
