@@ -87,11 +87,11 @@ public class VIVOADSDK {
 
         // loadBnnaer_new builds every banner from these params, so this must run first; initParams
         // does that.
-        _BanneradParams = builder.build();
+        bannerAdParams = builder.build();
 
     }
 
-    public static AdParams _BanneradParams;
+    public static AdParams bannerAdParams;
 
     public static void loadBnnaer_new() {
         // The previous banner is destroyed before a new one is made, so at most one banner
@@ -100,7 +100,7 @@ public class VIVOADSDK {
             vivoBannerAd.destroy();
         }
 
-        vivoBannerAd = new UnifiedVivoBannerAd(activity, _BanneradParams, new UnifiedVivoBannerAdListener() {
+        vivoBannerAd = new UnifiedVivoBannerAd(activity, bannerAdParams, new UnifiedVivoBannerAdListener() {
             @Override
             public void onAdFailed(VivoAdError vivoAdError) {
                 Log.d(TAG, "banner调用失败" + vivoAdError);
@@ -337,7 +337,7 @@ public class VIVOADSDK {
 
     //----------------------------------------视频开始--------------------------------------------------
 
-    public static MediaListener mediaListener2 = new MediaListener() {
+    public static MediaListener rewardVideoMediaListener = new MediaListener() {
         @Override
         public void onVideoStart() {
             Log.d(TAG, "onVideoStart");
@@ -369,7 +369,7 @@ public class VIVOADSDK {
         }
     };
 
-    public static AdParams buildervideo;
+    public static AdParams rewardVideoAdParams;
 
     public static void initvideo_new() {
 
@@ -380,7 +380,7 @@ public class VIVOADSDK {
 
         Log.i(TAG, "激励视频:0");
 
-        buildervideo = builder.build();
+        rewardVideoAdParams = builder.build();
     }
 
     public static void ShowVideo() {
@@ -391,7 +391,7 @@ public class VIVOADSDK {
         // onAdReady rather than right after loading. thisAd holds this call's ad, so that its
         // callbacks leave a newer ad in mVivoVideoAd alone.
         final UnifiedVivoRewardVideoAd[] thisAd = new UnifiedVivoRewardVideoAd[1];
-        mVivoVideoAd = thisAd[0] = new UnifiedVivoRewardVideoAd(activity, buildervideo, new UnifiedVivoRewardVideoAdListener() {
+        mVivoVideoAd = thisAd[0] = new UnifiedVivoRewardVideoAd(activity, rewardVideoAdParams, new UnifiedVivoRewardVideoAdListener() {
             @Override
             public void onAdReady() {
                 Log.i(TAG, "激励视频:2");
@@ -442,12 +442,12 @@ public class VIVOADSDK {
         Log.i(TAG, "激励视频:3");
 
         // The media listener is attached before loadAd so that video events from this load reach
-        // mediaListener2.
-        mVivoVideoAd.setMediaListener(mediaListener2);
+        // rewardVideoMediaListener.
+        mVivoVideoAd.setMediaListener(rewardVideoMediaListener);
         mVivoVideoAd.loadAd();
     }
 
-    public static MediaListener mediaListener3 = new MediaListener() {
+    public static MediaListener templateMediaListener = new MediaListener() {
         @Override
         public void onVideoStart() {
             Log.i(TAG, "onVideoStart................");
@@ -550,7 +550,7 @@ public class VIVOADSDK {
 
             // The media listener is set before attaching, and container is emptied first, so only
             // one template view is shown at a time.
-            nativeExpressView.setMediaListener(mediaListener3);
+            nativeExpressView.setMediaListener(templateMediaListener);
             container.removeAllViews();
             container.addView(nativeExpressView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         }

@@ -57,7 +57,7 @@ public class VIVOADSDKTest {
         assertSame(content, VIVOADSDK.container.getParent());
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,
                 ((FrameLayout.LayoutParams) VIVOADSDK.view_root_banner.getLayoutParams()).gravity);
-        assertEquals("YOUR_REWARD_VIDEO_POS_ID", VIVOADSDK.buildervideo.positionId);
+        assertEquals("YOUR_REWARD_VIDEO_POS_ID", VIVOADSDK.rewardVideoAdParams.positionId);
     }
 
     @Test
@@ -126,7 +126,7 @@ public class VIVOADSDKTest {
         assertEquals(1, logged("Cocos2dxJavascriptJavaBridge", "cc.game.emit('playADSuccess');"));
         assertNull(VIVOADSDK.mVivoVideoAd);
 
-        VIVOADSDK.buildervideo = new AdParams.Builder("").build();
+        VIVOADSDK.rewardVideoAdParams = new AdParams.Builder("").build();
         VIVOADSDK.ShowVideo();
         idle();
         assertEquals(1, logged("Cocos2dxJavascriptJavaBridge", "cc.game.emit('playADSuccess');"));
