@@ -178,7 +178,7 @@ public class VIVOADSDK {
         }
 
         @Override
-        public void onVideoError(com.vivo.mobilead.unified.base.VivoAdError vivoAdError) {
+        public void onVideoError(VivoAdError vivoAdError) {
             Log.i("原生插屏 onVideoError", "onVideoError:" + vivoAdError.getCode() + "  " + vivoAdError.toString());
         }
 
@@ -354,7 +354,7 @@ public class VIVOADSDK {
         }
 
         @Override
-        public void onVideoError(com.vivo.mobilead.unified.base.VivoAdError vivoAdError) {
+        public void onVideoError(VivoAdError vivoAdError) {
             Log.d(TAG, "onVideoError: " + vivoAdError.toString());
         }
 
@@ -375,8 +375,7 @@ public class VIVOADSDK {
 
         AdParams.Builder builder = new AdParams.Builder(video_posid);
 
-        BackUrlInfo backUrlInfo = new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst");
-        builder.setBackUrlInfo(backUrlInfo);
+        builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
 
         Log.i(TAG, "激励视频:0");
 
@@ -464,7 +463,7 @@ public class VIVOADSDK {
         }
 
         @Override
-        public void onVideoError(com.vivo.mobilead.unified.base.VivoAdError vivoAdError) {
+        public void onVideoError(VivoAdError vivoAdError) {
             Log.i(TAG, "onVideoError:" + vivoAdError.getCode() + " " + vivoAdError.toString());
         }
 
